@@ -119,7 +119,7 @@ public class Product implements ODataEntityType {
     public Product withID(Integer ID) {
         Product _x = _copy();
         _x.changedFields = changedFields.add("ID");
-        _x.odataType = (String) Util.nvl(odataType, "Test3.B.Product");
+        _x.odataType = Util.nvl(odataType, "Test3.B.Product");
         _x.ID = ID;
         return _x;
     }
@@ -133,7 +133,7 @@ public class Product implements ODataEntityType {
     public Product withName(String name) {
         Product _x = _copy();
         _x.changedFields = changedFields.add("Name");
-        _x.odataType = (String) Util.nvl(odataType, "Test3.B.Product");
+        _x.odataType = Util.nvl(odataType, "Test3.B.Product");
         _x.name = name;
         return _x;
     }
@@ -147,7 +147,7 @@ public class Product implements ODataEntityType {
     public Product withBirthDayOfWeek(DayOfWeek birthDayOfWeek) {
         Product _x = _copy();
         _x.changedFields = changedFields.add("BirthDayOfWeek");
-        _x.odataType = (String) Util.nvl(odataType, "Test3.B.Product");
+        _x.odataType = Util.nvl(odataType, "Test3.B.Product");
         _x.birthDayOfWeek = birthDayOfWeek;
         return _x;
     }

@@ -141,7 +141,7 @@ public class Product implements ODataEntityType {
     public Product withID(Integer ID) {
         Product _x = _copy();
         _x.changedFields = changedFields.add("ID");
-        _x.odataType = (String) Util.nvl(odataType, "Test5.Product");
+        _x.odataType = Util.nvl(odataType, "Test5.Product");
         _x.ID = ID;
         return _x;
     }
@@ -165,7 +165,7 @@ public class Product implements ODataEntityType {
     public Product withName(String name) {
         Product _x = _copy();
         _x.changedFields = changedFields.add("Name");
-        _x.odataType = (String) Util.nvl(odataType, "Test5.Product");
+        _x.odataType = Util.nvl(odataType, "Test5.Product");
         _x.name = name;
         return _x;
     }

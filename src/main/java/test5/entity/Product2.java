@@ -156,7 +156,7 @@ public class Product2 implements ODataEntityType {
     public Product2 withID(Integer ID) {
         Product2 _x = _copy();
         _x.changedFields = changedFields.add("ID");
-        _x.odataType = (String) Util.nvl(odataType, "Test5.Product2");
+        _x.odataType = Util.nvl(odataType, "Test5.Product2");
         _x.ID = ID;
         return _x;
     }
@@ -180,7 +180,7 @@ public class Product2 implements ODataEntityType {
     public Product2 withName(String name) {
         Product2 _x = _copy();
         _x.changedFields = changedFields.add("Name");
-        _x.odataType = (String) Util.nvl(odataType, "Test5.Product2");
+        _x.odataType = Util.nvl(odataType, "Test5.Product2");
         _x.name = name;
         return _x;
     }
